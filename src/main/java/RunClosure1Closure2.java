@@ -10,6 +10,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.internal.classpath.InstrumentableClosure;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.InstrumentedClosuresHelper;
 import org.gradle.internal.classpath.InstrumentedGroovyMetaClassHelper;
@@ -42,7 +43,11 @@ public final class RunClosure1Closure2 extends Closure implements GeneratedClosu
 
     public Object doCall$original(Object it) {
         CallSite[] sites = $getCallSiteArray();
-        return sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{sites[2].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/lib/util-8.jar"), sites[3].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/gradle/lib/gradle-tooling-extension-impl.jar"), sites[4].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/lib/external-system-rt.jar"), sites[5].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/lib/util_rt.jar"), sites[6].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/micronaut/lib/micronaut-gradle-tooling.jar"), sites[7].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/Kotlin/lib/kotlin-gradle-tooling.jar"), sites[8].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/gradle/lib/gradle-tooling-extension-api.jar"), sites[9].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/gradle/lib/gradle-api-impldep-8.4.jar"), sites[10].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/gradle-ext/lib/profiler-gradle-tooling.jar")})));
+        try {
+            return sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{sites[2].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/lib/util-8.jar"), sites[3].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/gradle/lib/gradle-tooling-extension-impl.jar"), sites[4].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/lib/external-system-rt.jar"), sites[5].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/lib/util_rt.jar"), sites[6].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/micronaut/lib/micronaut-gradle-tooling.jar"), sites[7].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/Kotlin/lib/kotlin-gradle-tooling.jar"), sites[8].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/gradle/lib/gradle-tooling-extension-api.jar"), sites[9].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/gradle/lib/gradle-api-impldep-8.4.jar"), sites[10].callCurrent(this, "C:/Users/devuser/AppData/Local/JetBrains/IntelliJ IDEA 2023.3.5/plugins/gradle-ext/lib/profiler-gradle-tooling.jar")})));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
 

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.InitScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
 import org.gradle.internal.scripts.ScriptOrigin;
@@ -38,7 +39,11 @@ public class ijInit1_956536ldl3er3b8lic85k3zy4 extends InitScript implements Scr
     public Object run() {
         // Slot 0 is the "initscript" call, handed a closure owned by this script; the call's
         // result is what run returns.
-        return $getCallSiteArray()[0].callCurrent(this, new RunClosure1(this, this));
+        try {
+            return $getCallSiteArray()[0].callCurrent(this, new RunClosure1(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
