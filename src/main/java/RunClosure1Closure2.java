@@ -66,7 +66,7 @@ public final class RunClosure1Closure2 extends Closure implements GeneratedClosu
     @Generated
     public Object doCall$original() {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     public Object doCall() {
